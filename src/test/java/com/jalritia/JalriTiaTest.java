@@ -62,7 +62,7 @@ class JalriTiaTest {
         assertTrue(effect.method_5572(null, player, 1));
         assertEquals(List.of(5, 0, 0, 0, 7), stacks.stream().map(class_1799::method_7919).toList());
         assertTrue(effect.method_5572(null, player, 2));
-        assertFalse(effect.method_5572(null, player, 2));
+        assertTrue(effect.method_5572(null, player, 2));
         assertTrue(effect.method_5552(40, 0));
         assertFalse(effect.method_5552(39, 0));
     }

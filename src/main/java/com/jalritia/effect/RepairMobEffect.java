@@ -52,8 +52,8 @@ public class RepairMobEffect extends class_1291 {
                 return true;
             }
         }
-        // This is true only if at least one point was repaired during this pass.
-        return remaining < amount * (amplifier + 1);
+        // The effect stays on with nothing left to repair, so later damage is mended too.
+        return true;
     }
 
     // Runs once per second (every 20 ticks)
