@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory;
 
 public class JalriTia implements ModInitializer {
     public static final String MOD_ID = "jalritia";
-    public static final Logger LOGGER = LoggerFactory.getLogger("jalritia");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override
     public void onInitialize() {
