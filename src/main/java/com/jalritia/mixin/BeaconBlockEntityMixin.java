@@ -51,8 +51,7 @@ public class BeaconBlockEntityMixin {
         // original lists.
         List<List<class_6880<class_1291>>> tiers = new ArrayList<>(field_11801.size());
         for (List<class_6880<class_1291>> tier : field_11801) {
-            List<class_6880<class_1291>> copy = new ArrayList<>(tier);
-            tiers.add(copy);
+            tiers.add(new ArrayList<>(tier));
         }
         // Only the first tier gets the effect. If there are no tiers, nothing is appended to any
         // list.
